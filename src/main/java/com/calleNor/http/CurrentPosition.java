@@ -1,0 +1,5 @@
+package com.calleNor.http;
+
+public interface CurrentPosition {
+    void mCurrentPosition(int i);
+}
