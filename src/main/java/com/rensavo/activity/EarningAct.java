@@ -13,7 +13,7 @@ import com.rensavo.R;
 import com.rensavo.adapter.CashEarningsListAp;
 import com.rensavo.base.BaseActivity;
 import com.rensavo.databinding.EarningActBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -25,7 +25,7 @@ import com.calleNor.utils.LogUtils;
 import com.rensavo.R;
 import com.rensavo.broadcast.NetBroadcastReceiver;
 import com.rensavo.view.Loading_view;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.skyward.pagestatus.PageStatus;
 
@@ -206,7 +206,7 @@ public void onReceiveEvent(EventMessage message) {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).destroy();
+        ImmersionBar.destroy(this, null);
         if (isRegisteredEventBus()) {
             EventBusUtils.unregister(this);
         }

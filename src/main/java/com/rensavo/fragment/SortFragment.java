@@ -134,7 +134,7 @@ GetSlideshowData();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url="http://api.example/api/index/getvideoinfo?url="+encodedQuestion;
+        String url=API.API_BASE_URL+"/api/index/getvideoinfo?url="+encodedQuestion;
         mBaseAllPresenter.HttpGet(url, DataUrlM.class, map, new DataCallback() {
             @Override
             public void Success(Object data) {

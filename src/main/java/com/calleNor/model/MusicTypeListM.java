@@ -1,0 +1,10 @@
+package com.calleNor.model;
+
+public class MusicTypeListM {
+
+    public static class Data {
+
+        public static class Rows {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.calleNor.utils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public abstract class SimpleObserver<T> implements Observer<T> {
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(T t) {
+        onAction(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        LogUtils.LogE(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    public abstract void onAction(T t);
+}
