@@ -1,0 +1,13 @@
+// Stand-in for ENViews (moe.codeest.enviews): the loading view of the video layout, a plain view.
+package moe.codeest.enviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ENDownloadView extends View {
+
+    public ENDownloadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
