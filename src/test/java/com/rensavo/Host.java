@@ -1,0 +1,55 @@
+package com.rensavo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calleNor.BaseApp;
+import com.calleNor.server.ApiServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** The host's part in tests: one API stand-in for the JVM, requests run where they are made, the main looper idled. */
+public final class Host {
+    public static File files;
+    public static String url;
+
+    public static void start() throws Exception {
+        if (url == null) {
+            files = Files.createTempDirectory("files").toFile();
+            url = new ApiServer(files).start();
+            BaseApp.baseModel.setAPI_BASE_URL(url);
+        }
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers and logs in a member on the API stand-in, and stores the login as LoginAct does; answers the member id. */
+    public static String login(String account) throws Exception {
+        post("register", account);
+        String body = post("login", account);
+        String id = body.replaceAll(".*\"id\":\"?([^\",}]+).*", "$1");
+        BaseApp.mMKV.encode("id", id);
+        BaseApp.mMKV.encode("mobile", account);
+        return id;
+    }
+
+    private static String post(String path, String account) throws Exception {
+        String json = "{\"accout\":\"" + account + "\",\"password\":\"pw\"}";
+        Request request = new Request.Builder().url(url + "/api/index/" + path)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+}
