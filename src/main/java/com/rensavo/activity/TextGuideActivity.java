@@ -120,9 +120,9 @@ public class TextGuideActivity extends BaseActivity<ActGuideBinding> {
 
         SpannableStringBuilder ss = new SpannableStringBuilder(text_msgnotice.getText());
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#3276F5")),
-                101, 111, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                109, 122, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text_msgnotice.setMovementMethod(LinkMovementMethod.getInstance());
-        ss.setSpan(new TextClick(),101, 111, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new TextClick(),109, 122, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text_msgnotice.setText(ss);
         text_msgnotice.setHighlightColor(Color.parseColor("#00ffffff"));
 
