@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -43,7 +44,7 @@ public class BaseAllPresenterImplTest {
     };
     private HttpServer tiny;
     private String tinyUrl;
-    private final List<String> bodies = new ArrayList<>();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
 
     /** Takes the events JxData posts. */
     public static class Events {
@@ -109,7 +110,7 @@ public class BaseAllPresenterImplTest {
         Host.idle();
         assertTrue(bodies.get(0).contains("filename=\"a14.txt\"") && bodies.get(0).contains("first file") && bodies.get(0).contains("name=\"k\""));
         assertTrue(bodies.get(1).contains("first file") && bodies.get(1).contains("filename=\"b14.txt\"") && bodies.get(1).contains("second file"));
-        assertEquals(2, got.size() - 5);
+        assertEquals("both uploads answered", 7, got.size());
     }
 
     @Test
