@@ -1,7 +1,9 @@
-// Stand-in for Toast (com.hjq.toast): hands on to android.widget.Toast.
+// Stand-in for Toast (com.hjq.toast): hands on to android.widget.Toast, on the main thread from any thread.
 package com.hjq.toast;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastUtils {
@@ -12,6 +14,10 @@ public class ToastUtils {
     }
 
     public static void show(CharSequence text) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(text));
+            return;
+        }
         Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
     }
 }
