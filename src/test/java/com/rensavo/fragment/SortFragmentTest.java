@@ -1,6 +1,7 @@
 package com.rensavo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,8 +79,7 @@ public class SortFragmentTest {
         assertTrue(dialog instanceof RandomUpgradeAppDialog);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.bt_update_now_new).performClick();
-        assertTrue(!dialog.isShowing());
-        Host.idle();
+        assertFalse(dialog.isShowing());
         Host.idle();
     }
 
@@ -118,7 +118,7 @@ public class SortFragmentTest {
         assertTrue(dialog instanceof RandomUpgradeAppDialog);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.bt_update_next_new).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class SortFragmentTest {
         view(R.id.tqsp).performClick();
         Host.idle();
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(!(ShadowDialog.getLatestDialog() instanceof RandomUpgradeAppDialog));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RandomUpgradeAppDialog);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
