@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.calleNor.BaseApp;
 import com.calleNor.server.ApiServer;
 
@@ -18,6 +19,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** The host's part in tests: one API stand-in for the JVM, requests run where they are made, the main looper idled. */
 public final class Host {
     public static File files;
@@ -30,6 +33,8 @@ public final class Host {
             BaseApp.baseModel.setAPI_BASE_URL(url);
         }
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // utilcodex's provider does this at each process start on a device; here one JVM serves many tests
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     public static void idle() {
