@@ -43,16 +43,17 @@ public final class Host {
 
     /** Registers and logs in a member on the API stand-in, and stores the login as LoginAct does; answers the member id. */
     public static String login(String account) throws Exception {
-        post("register", account);
-        String body = post("login", account);
+        String json = "{\"accout\":\"" + account + "\",\"password\":\"pw\"}";
+        api("register", json);
+        String body = api("login", json);
         String id = body.replaceAll(".*\"id\":\"?([^\",}]+).*", "$1");
         BaseApp.mMKV.encode("id", id);
         BaseApp.mMKV.encode("mobile", account);
         return id;
     }
 
-    private static String post(String path, String account) throws Exception {
-        String json = "{\"accout\":\"" + account + "\",\"password\":\"pw\"}";
+    /** Posts JSON to a path of the API stand-in, as a plain client would; answers the reply body. */
+    public static String api(String path, String json) throws Exception {
         Request request = new Request.Builder().url(url + "/api/index/" + path)
                 .post(RequestBody.create(MediaType.get("application/json"), json)).build();
         return new OkHttpClient().newCall(request).execute().body().string();

@@ -16,11 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +33,7 @@ public class EarningActTest {
 
     private void addGold(String gold, String type) throws Exception {
         String json = "{\"memberid\":\"" + id + "\",\"gold\":\"" + gold + "\",\"type\":\"" + type + "\"}";
-        Request request = new Request.Builder().url(Host.url + "/api/index/addgold")
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        new OkHttpClient().newCall(request).execute().close();
+        Host.api("addgold", json);
     }
 
     private static void assertRow(RecyclerView list, int position, String amount, String colour) {

@@ -26,11 +26,6 @@ import com.youth.banner.Banner;
 
 import java.util.Random;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,18 +78,12 @@ public class SortFragmentTest {
         Host.idle();
     }
 
-    private static String api(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(Host.url + "/api/index/" + path)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
-    }
-
     private String gold() throws Exception {
-        return api("memberinfo", "{\"id\":\"" + id + "\"}").replaceAll(".*\"gold\":\"([^\"]*)\".*", "$1");
+        return Host.api("memberinfo", "{\"id\":\"" + id + "\"}").replaceAll(".*\"gold\":\"([^\"]*)\".*", "$1");
     }
 
     private String goldTypes() throws Exception {
-        return api("goldlist", "{\"memberid\":\"" + id + "\"}").replaceAll("\"type\":\"(\\d)\"|.", "$1");
+        return Host.api("goldlist", "{\"memberid\":\"" + id + "\"}").replaceAll("\"type\":\"(\\d)\"|.", "$1");
     }
 
     private void assertVideoOpened(String url) {
