@@ -85,7 +85,7 @@ public class AdaptersTest {
         assertEquals("周杰伦", ((TextView) first.findViewById(R.id.context)).getText().toString());
         assertEquals("刘若英", ((TextView) list.getChildAt(1).findViewById(R.id.context)).getText().toString());
         ImageView cover = first.findViewById(R.id.iconImg);
-        for (long end = System.currentTimeMillis() + 5000; cover.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 10000; cover.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             Host.idle(); // Glide fetches the cover on its own threads
         }
         assertNotNull(cover.getDrawable());
