@@ -32,14 +32,10 @@ public class BaseApp extends Application {
     }
 
     public void addActivity(Activity activity) {
-        if (!mActivityList.contains(activity)) {
-            mActivityList.add(activity);
-        }
+        mActivityList.add(activity);
     }
 
     public void finishActivity(Activity activity) {
-        if (activity != null) {
-            mActivityList.remove(activity);
-        }
+        mActivityList.remove(activity);
     }
 }
