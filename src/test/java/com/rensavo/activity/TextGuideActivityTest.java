@@ -56,7 +56,9 @@ public class TextGuideActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(R.id.sercurity_tv_msgnotice);
         Spanned text = (Spanned) message.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+        ClickableSpan span = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《快速无痕去水印隐私政策》", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        span.onClick(message);
 
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyWebAct.class.getName(), web.getComponent().getClassName());
