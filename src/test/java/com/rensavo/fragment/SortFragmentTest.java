@@ -60,6 +60,15 @@ public class SortFragmentTest {
         return fragment.requireView().findViewById(viewId);
     }
 
+    /** The ad dialog a tap opened, showing. */
+    private static Dialog adDialog() {
+        Host.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RandomUpgradeAppDialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
     /** Taps a view that opens the ad dialog, confirms it with the ad the given number picks, and idles the ad's callbacks. */
     private void watchAd(int viewId, int pick) {
         fragment.random = new Random() {
@@ -69,10 +78,7 @@ public class SortFragmentTest {
             }
         };
         view(viewId).performClick();
-        Host.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof RandomUpgradeAppDialog);
-        assertTrue(dialog.isShowing());
+        Dialog dialog = adDialog();
         dialog.findViewById(R.id.bt_update_now_new).performClick();
         assertFalse(dialog.isShowing());
         Host.idle();
@@ -102,10 +108,7 @@ public class SortFragmentTest {
 
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
-        Host.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof RandomUpgradeAppDialog);
-        assertTrue(dialog.isShowing());
+        Dialog dialog = adDialog();
         dialog.findViewById(R.id.bt_update_next_new).performClick();
         assertFalse(dialog.isShowing());
     }
