@@ -59,6 +59,7 @@ public class BaseAllPresenterImpl {
                     BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 
@@ -90,6 +91,7 @@ public class BaseAllPresenterImpl {
                     BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
 

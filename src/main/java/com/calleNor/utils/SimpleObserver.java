@@ -11,7 +11,11 @@ public abstract class SimpleObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        onAction(t);
+        try {
+            onAction(t);
+        } catch (Exception e) {
+            onError(e);
+        }
     }
 
     @Override

@@ -63,7 +63,7 @@ public class BaseAllPresenterImplTest {
         tiny.createContext("/", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String path = exchange.getRequestURI().getPath().substring(1);
-            byte[] body = (path.equals("empty") ? "" : path.equals("ok") ? "{\"code\":\"1\",\"msg\":\"ok\"}"
+            byte[] body = (path.equals("empty") ? "" : path.equals("html") ? "<html>502</html>" : path.equals("ok") ? "{\"code\":\"1\",\"msg\":\"ok\"}"
                     : "{\"code\":\"" + path.substring(0, 3) + "\",\"msg\":\"" + (path.endsWith("t") ? "token不能为空" : "失败" + path) + "\"}")
                     .getBytes(StandardCharsets.UTF_8);
             int status = path.equals("500") ? 500 : 200;
@@ -134,6 +134,15 @@ public class BaseAllPresenterImplTest {
         assertEquals("error 失败999", last());
         http.HttpPost(tinyUrl + "empty", Object.class, Map.of(), callback);
         assertEquals("error 接口请求失败，数据为空！", last());
+
+        // a body that is no JSON reaches the callback as an error, whichever call made it
+        got.clear();
+        http.HttpPost(tinyUrl + "html", Object.class, Map.of(), callback);
+        http.HttpPostS(tinyUrl + "html", Object.class, "1", callback);
+        http.HttpGet(tinyUrl + "html", Object.class, Map.of(), callback);
+        Host.idle();
+        assertEquals(3, got.size());
+        assertTrue(got.toString(), got.stream().allMatch(reply -> reply.startsWith("error ") && reply.contains("BEGIN_OBJECT")));
     }
 
     @Test
