@@ -264,6 +264,7 @@ GetSlideshowData();
     @Override
     public void onReward(Map<String, Object> data) {
         LogUtils.a( "onReward");
+        PostGold();
     }
     @Override
     public void onVideoComplete() {
@@ -275,7 +276,6 @@ GetSlideshowData();
     @Override
     public void onADClose() {
         LogUtils.a("onADClose");
-        PostGold();
         if (!TextUtils.isEmpty(video_url)){
             Intent intent = new Intent(mActivity, VideoPalAct.class);
             intent.putExtra("url", video_url);
@@ -284,6 +284,8 @@ GetSlideshowData();
     }
     @Override
     public void onError(AdError adError) {
+        mLoadingView.dismiss();
+        TToast.show(mActivity, adError.getErrorMsg());
     }
     /**
      * 加载穿山甲广告
@@ -382,6 +384,7 @@ GetSlideshowData();
 
             @Override
             public void error(String msg) {
+                showToast(msg);
             }
         });
     }
@@ -479,6 +482,7 @@ GetSlideshowData();
             //普通奖励
             if (rewardType == 0) {
                 Log.d(TAG, "普通奖励发放，name:" + rewardBundleModel.getRewardName() + "\namount:" + rewardBundleModel.getRewardAmount());
+                PostGold();
             }
         }
 
@@ -594,7 +598,6 @@ GetSlideshowData();
                 ",\n" + "开发者传入的自定义数据 customData: " + ecpm.getCustomData());
         goldType="1";
         gold=ecpm.getEcpm()+"";
-        PostGold();
     }
 
 

@@ -22,6 +22,8 @@ import com.rensavo.R;
 import com.rensavo.activity.MainActivity;
 import com.rensavo.activity.VideoPalAct;
 import com.rensavo.view.RandomUpgradeAppDialog;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.youth.banner.Banner;
 
 import java.util.Random;
@@ -162,5 +164,25 @@ public class SortFragmentTest {
         assertEquals("270", gold());
         assertEquals("21", goldTypes());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void adClosedBeforeItsRewardOrNotLoadedEarnsNoGold() throws Exception {
+        open("watch2");
+        TTRewardVideoAd.skip = true;
+        RewardVideoAD.skip = true;
+        try {
+            watchAd(R.id.csj, 4);
+            watchAd(R.id.tx, 7);
+            assertEquals("0", gold());
+
+            RewardVideoAD.noFill = true;
+            watchAd(R.id.tx, 7);
+            assertEquals("没有广告", ShadowToast.getTextOfLatestToast());
+        } finally {
+            TTRewardVideoAd.skip = false;
+            RewardVideoAD.skip = false;
+            RewardVideoAD.noFill = false;
+        }
     }
 }

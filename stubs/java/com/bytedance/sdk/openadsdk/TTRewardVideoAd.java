@@ -1,4 +1,5 @@
 // Stand-in for the Pangle ad SDK's TTRewardVideoAd (com.bytedance.sdk.openadsdk): plays nothing; showing runs the show, reward and close callbacks on the main looper.
+// Only a test sets skip: the user closes the ad before its reward.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ public class TTRewardVideoAd {
     public static final String ECPM = "120";
     private static final String REWARD_NAME = "金币";
     private static final int REWARD_AMOUNT = 1;
+    public static boolean skip;
 
     private final MediationRewardManager mMediationManager;
     private RewardAdInteractionListener mListener;
@@ -49,6 +51,11 @@ public class TTRewardVideoAd {
         RewardAdInteractionListener listener = mListener;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onAdShow();
+            if (skip) {
+                listener.onSkippedVideo();
+                listener.onAdClose();
+                return;
+            }
             listener.onVideoComplete();
             listener.onRewardVerify(true, REWARD_AMOUNT, REWARD_NAME, 0, "");
             Bundle extraInfo = new Bundle();
