@@ -75,6 +75,7 @@ public class EarningAct extends BaseActivity<EarningActBinding> {
                     @Override
                     public void Success(Object Model) {
                         mLoading.dismiss();
+                        binding.cashEarningsListRefresh.finishRefresh();
                         EarningListModel listModel= (EarningListModel) Model;
                         mCashEarningsListAp = new CashEarningsListAp(listModel.getData().getRows());
                         binding.cashEarningsListRc.setAdapter(mCashEarningsListAp);
@@ -83,12 +84,11 @@ public class EarningAct extends BaseActivity<EarningActBinding> {
                     @Override
                     public void error(String error) {
                      mLoading.dismiss();
+                        binding.cashEarningsListRefresh.finishRefresh();
                         showToast(error);
                     }
 
                 });
-
-            binding.cashEarningsListRefresh.finishRefresh();
 
     }
 }
