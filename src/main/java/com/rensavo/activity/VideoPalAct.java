@@ -203,6 +203,15 @@ public class VideoPalAct extends BaseActivity<VideoPalActBinding> {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startSingle();
+            showToast("开始下载");
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         binding.videoItemPlayer.onVideoPause();
