@@ -286,7 +286,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             current_fragment = fragment;
         }
         //隐藏当前的 fragment，显示目标fragment
-        if (current_fragment != fragment) {
+        if (current_fragment != fragment || fragment.isHidden()) {
             //判断当前组件是否已经添加  如果添加则直接显示 否则添加显示
             if (!fragment.isAdded()) {
                 transaction.hide(current_fragment).add(id, fragment).commit();
