@@ -15,11 +15,8 @@ import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okgo.exception.HttpException;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okrx2.adapter.ObservableResponse;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -50,13 +47,13 @@ public class BaseAllPresenterImpl {
     }
 
     public void HttpPost(String url, final Object clazz, Map<String, Object> map, final DataCallback mDataCallback) {
-        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).tag(url)).upJson(GsonUtils.toJson(map))).converter(new StringConvert())).adapt(new ObservableResponse())).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        OkGo.post(url).tag(url).upJson(GsonUtils.toJson(map)).converter(new StringConvert()).adapt(new ObservableResponse()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Response<String>>() {
             public void onAction(Response<String> stringResponse) {
                 try {
-                    BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
+                    JxData(stringResponse.body(), clazz, mDataCallback);
                 } catch (Exception e) {
                     e.printStackTrace();
                     onError(e);
@@ -82,13 +79,13 @@ public class BaseAllPresenterImpl {
     }
 
     public void HttpPostS(String url, final Object clazz, String id, final DataCallback mDataCallback) {
-        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).tag(url)).params("id", id, new boolean[0])).converter(new StringConvert())).adapt(new ObservableResponse())).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        OkGo.post(url).tag(url).params("id", id).converter(new StringConvert()).adapt(new ObservableResponse()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Response<String>>() {
             public void onAction(Response<String> stringResponse) {
                 try {
-                    BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
+                    JxData(stringResponse.body(), clazz, mDataCallback);
                 } catch (Exception e) {
                     e.printStackTrace();
                     onError(e);
@@ -114,12 +111,12 @@ public class BaseAllPresenterImpl {
     }
 
     public void HttpGet(String url, final Object clazz, Map<String, String> map, final DataCallback mDataCallback) {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url).tag(url)).params(map, true)).converter(new StringConvert())).adapt(new ObservableResponse())).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        OkGo.get(url).tag(url).params(map, true).converter(new StringConvert()).adapt(new ObservableResponse()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) throws Exception {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Response<String>>() {
             public void onAction(Response<String> stringResponse) {
-                BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
+                JxData(stringResponse.body(), clazz, mDataCallback);
             }
 
             public void onError(Throwable e) {
@@ -141,12 +138,12 @@ public class BaseAllPresenterImpl {
     }
 
     public void FileUpRx(String url, String FilePath, final Object clazz, Map<String, String> params, final DataCallback mDataCallback) {
-        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).tag(url)).isMultipart(true)).params("file", new File(FilePath))).params(params, true)).converter(new StringConvert())).adapt(new ObservableResponse())).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        OkGo.post(url).tag(url).isMultipart(true).params("file", new File(FilePath)).params(params, true).converter(new StringConvert()).adapt(new ObservableResponse()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) throws Exception {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Response<String>>() {
             public void onAction(Response<String> stringResponse) {
-                BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
+                JxData(stringResponse.body(), clazz, mDataCallback);
             }
 
             public void onError(Throwable e) {
@@ -168,12 +165,12 @@ public class BaseAllPresenterImpl {
     }
 
     public void FileUpRxS(String url, List<File> files, final Object clazz, Map<String, String> params, final DataCallback mDataCallback) {
-        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).tag(url)).isMultipart(true)).addFileParams("file", files)).params(params, true)).converter(new StringConvert())).adapt(new ObservableResponse())).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+        OkGo.post(url).tag(url).isMultipart(true).addFileParams("file", files).params(params, true).converter(new StringConvert()).adapt(new ObservableResponse()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) throws Exception {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Response<String>>() {
             public void onAction(Response<String> stringResponse) {
-                BaseAllPresenterImpl.this.JxData(stringResponse.body(), clazz, mDataCallback);
+                JxData(stringResponse.body(), clazz, mDataCallback);
             }
 
             public void onError(Throwable e) {
@@ -202,16 +199,16 @@ public class BaseAllPresenterImpl {
             return this.code;
         }
 
-        public void setCode(String code2) {
-            this.code = code2;
+        public void setCode(String code) {
+            this.code = code;
         }
 
         public String getMsg() {
             return this.msg;
         }
 
-        public void setMsg(String msg2) {
-            this.msg = msg2;
+        public void setMsg(String msg) {
+            this.msg = msg;
         }
     }
 
@@ -226,11 +223,11 @@ public class BaseAllPresenterImpl {
         if (TextUtils.equals("1", check.code)) {
             callback.Success(this.mGson.fromJson(s, (Class) clazz));
         } else if (TextUtils.equals("407", check.code)) {
-            EventBusUtils.post(new EventMessage((int) EventCode.EVENT_LOG_OUT, check.getMsg()));
+            EventBusUtils.post(new EventMessage(EventCode.EVENT_LOG_OUT, check.getMsg()));
         } else if (TextUtils.equals("403", check.code) && TextUtils.equals("token不能为空", check.getMsg())) {
-            EventBusUtils.post(new EventMessage((int) EventCode.EVENT_LOG_OUT, check.getMsg()));
+            EventBusUtils.post(new EventMessage(EventCode.EVENT_LOG_OUT, check.getMsg()));
         } else if (TextUtils.equals("410", check.code)) {
-            EventBusUtils.post(new EventMessage((int) EventCode.EVENT_LOG_OUT, check.getMsg()));
+            EventBusUtils.post(new EventMessage(EventCode.EVENT_LOG_OUT, check.getMsg()));
         } else {
             callback.error(check.getMsg());
         }

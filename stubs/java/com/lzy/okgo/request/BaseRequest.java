@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
-public abstract class BaseRequest {
+public abstract class BaseRequest<R extends BaseRequest<R>> {
     private static OkHttpClient okHttpClient;
     protected String url;
     protected Object tag;
@@ -25,24 +25,24 @@ public abstract class BaseRequest {
         this.url = url;
     }
 
-    public BaseRequest tag(Object tag) {
+    public R tag(Object tag) {
         this.tag = tag;
-        return this;
+        return (R) this;
     }
 
-    public BaseRequest params(String key, String value, boolean... isReplace) {
+    public R params(String key, String value, boolean... isReplace) {
         params.put(key, value);
-        return this;
+        return (R) this;
     }
 
-    public BaseRequest params(Map<String, String> params, boolean... isReplace) {
+    public R params(Map<String, String> params, boolean... isReplace) {
         this.params.putAll(params);
-        return this;
+        return (R) this;
     }
 
-    public BaseRequest converter(StringConvert converter) {
+    public R converter(StringConvert converter) {
         this.converter = converter;
-        return this;
+        return (R) this;
     }
 
     public Observable<Response<String>> adapt(ObservableResponse adapter) {

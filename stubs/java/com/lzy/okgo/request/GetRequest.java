@@ -5,7 +5,7 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 
-public class GetRequest extends BaseRequest {
+public class GetRequest extends BaseRequest<GetRequest> {
 
     public GetRequest(String url) {
         super(url);

@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PostRequest extends BaseRequest {
+public class PostRequest extends BaseRequest<PostRequest> {
     private String json;
     private boolean isMultipart;
     private List<Pair<String, File>> files = new ArrayList<>();

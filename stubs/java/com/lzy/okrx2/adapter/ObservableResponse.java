@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public class ObservableResponse {
 
-    public Observable<Response<String>> adapt(BaseRequest request) {
+    public Observable<Response<String>> adapt(BaseRequest<?> request) {
         return Observable.fromCallable(request::execute);
     }
 }
