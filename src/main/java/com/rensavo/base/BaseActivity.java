@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calleNor.BaseApp;
 import com.calleNor.eventbus.EventBusUtils;
+import com.calleNor.eventbus.EventCode;
 import com.calleNor.eventbus.EventMessage;
 import com.calleNor.http.BaseAllPresenterImpl;
 import com.calleNor.http.NetWorkUtils;
@@ -105,12 +106,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
                     if (!NetWorkUtils.isAvailable()) {
                         showToast("断网了亲");
                     } else {
-                        eventbusdata(1000, "Reconnection");
+                        eventbusdata(EventCode.EVENT_base, "Reconnection");
                     }
                 });
             }
             if (!NetWorkUtils.isAvailable()) {
-                eventbusdata(1000, "netNo");
+                eventbusdata(EventCode.EVENT_base, "netNo");
                 showToast("断网了");
             }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.calleNor.eventbus.EventBusUtils;
+import com.calleNor.eventbus.EventCode;
 import com.calleNor.eventbus.EventMessage;
 import com.calleNor.http.BaseAllPresenterImpl;
 import com.calleNor.http.NetWorkUtils;
@@ -79,13 +80,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
                     if (!NetWorkUtils.isAvailable()){
                       showToast("断网了亲");
                     }else {
-                        EventBusUtils.post(new EventMessage(1000, "Reconnection"));
+                        EventBusUtils.post(new EventMessage(EventCode.EVENT_base, "Reconnection"));
                     }
                 }
             });
         }
         if (!NetWorkUtils.isAvailable()) {
-            EventBusUtils.post(new EventMessage(1000, "netNo"));
+            EventBusUtils.post(new EventMessage(EventCode.EVENT_base, "netNo"));
         }
         return binding.getRoot();
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.calleNor.eventbus.EventBusUtils;
+import com.calleNor.eventbus.EventCode;
 import com.calleNor.eventbus.EventMessage;
 import com.calleNor.http.NetWorkUtils;
 
@@ -21,11 +22,11 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         if(!NetWorkUtils.isAvailable()){
             isNetwork=true;
             Toast.makeText(context,"断网了亲！",Toast.LENGTH_LONG).show();
-            EventBusUtils.post(new EventMessage<>(1000,"netNo"));
+            EventBusUtils.post(new EventMessage<>(EventCode.EVENT_base,"netNo"));
 
         }else if(isNetwork) {
             isNetwork=false;
-            EventBusUtils.post(new EventMessage<>(1000,"netYes"));
+            EventBusUtils.post(new EventMessage<>(EventCode.EVENT_base,"netYes"));
 
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.calleNor.BaseApp;
 import com.calleNor.eventbus.EventBusUtils;
+import com.calleNor.eventbus.EventCode;
 import com.calleNor.eventbus.EventMessage;
 import com.calleNor.http.API;
 import com.calleNor.http.DataCallback;
@@ -28,7 +29,7 @@ public class MyFragment extends BaseFragment<HomeFragmentBinding> {
         SecondLevelSort();
 
         binding.TcLogin.setOnClickListener(v -> {
-            EventBusUtils.post(new EventMessage<>(1001));
+            EventBusUtils.post(new EventMessage<>(EventCode.EVENT_LOG_OUT));
         });
         binding.GoldList.setOnClickListener(v->{
             ActivityUtils.startActivity(new Intent(mActivity, EarningAct.class));
