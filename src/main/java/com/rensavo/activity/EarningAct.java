@@ -31,7 +31,7 @@ public class EarningAct extends BaseActivity<EarningActBinding> {
         itemDecoration.setDrawable(ContextCompat.getDrawable(mActivity,R.drawable.divide_tm));
         binding.cashEarningsListRc.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.cashEarningsListRc.addItemDecoration(itemDecoration);
-        SecondLevelSort();
+        GetUserInfo();
         GetList();
     }
 
@@ -45,7 +45,7 @@ public class EarningAct extends BaseActivity<EarningActBinding> {
     }
 
 
-    private void SecondLevelSort() {
+    private void GetUserInfo() {
      mLoading.show();
         Map<String, Object> map = new HashMap<>();
         map.put("id", BaseApp.mMKV.decodeString("id"));

@@ -61,10 +61,10 @@ public class LoginAct extends BaseActivity<LoginActBinding> {
             intent2.putExtra("url","http://app.example/index/index/ysxy");
             startActivity(intent2);
         });
-        GetSing();
+        GetAppId();
     }
 
-    private void GetSing() {
+    private void GetAppId() {
         mLoading.show();
         HashMap<String, String> map = new HashMap<>();
         mBaseAllPresenter.HttpGet(API.API_GETAPPID, AppIdModel.class,map, new DataCallback() {

@@ -55,7 +55,7 @@ public class TextGuideActivity extends BaseActivity<ActGuideBinding> {
                 BaseApp.mMKV.encode("firstTimeApp","不是第一次进入");
                 finish();
             }else {
-                GetSing();
+                GetAppId();
             }
         }
     }
@@ -64,7 +64,7 @@ public class TextGuideActivity extends BaseActivity<ActGuideBinding> {
     protected void onAllClick(View v) {
     }
 
-    private void GetSing(){
+    private void GetAppId(){
         mLoading.show();
         HashMap<String,String> map=new HashMap<>();
         mBaseAllPresenter.HttpGet(API.API_GETAPPID, AppIdModel.class, map, new DataCallback() {

@@ -26,7 +26,7 @@ public class MyFragment extends BaseFragment<HomeFragmentBinding> {
     public void init(Bundle savedInstanceState) {
         String PhoneNumber = BaseApp.mMKV.decodeString("mobile");
         binding.phoneNumber.setText(PhoneNumber);
-        SecondLevelSort();
+        GetUserInfo();
 
         binding.TcLogin.setOnClickListener(v -> {
             EventBusUtils.post(new EventMessage<>(EventCode.EVENT_LOG_OUT));
@@ -35,7 +35,7 @@ public class MyFragment extends BaseFragment<HomeFragmentBinding> {
             ActivityUtils.startActivity(new Intent(mActivity, EarningAct.class));
         });
     }
-    private void SecondLevelSort() {
+    private void GetUserInfo() {
         mLoadingView.show();
         Map<String, Object> params = new HashMap<>();
         params.put("id", BaseApp.mMKV.decodeString("id"));

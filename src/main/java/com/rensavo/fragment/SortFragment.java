@@ -113,13 +113,13 @@ GetSlideshowData();
     binding.csj.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            DialogOne();
+            ShowAdDialog();
         }
     });
     binding.tx.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            DialogOne();
+            ShowAdDialog();
         }
     });
 
@@ -141,7 +141,7 @@ GetSlideshowData();
                 mLoadingView.dismiss();
                 DataUrlM dataUrlM= (DataUrlM) data;
                 video_url=dataUrlM.getData().getRows().getVideo();
-                DialogOne();
+                ShowAdDialog();
             }
             @Override
             public void error(String msg) {
@@ -185,7 +185,7 @@ GetSlideshowData();
                         .setBannerRound(10f)
                         .setLoopTime(3000)
                         .setIndicator(new CircleIndicator(mActivity))
-                        .setOnBannerListener((data1, position) -> DialogOne());
+                        .setOnBannerListener((data1, position) -> ShowAdDialog());
             }
 
             @Override
@@ -199,7 +199,7 @@ GetSlideshowData();
     private RewardVideoAD rewardVideoAD;
     private boolean adLoaded;
 
-    public void DialogOne() {
+    public void ShowAdDialog() {
 
         mDialog = new RandomUpgradeAppDialog(mActivity, () -> {
             //随机选择穿山甲或优量汇广告
