@@ -162,7 +162,7 @@ public class TextGuideActivity extends BaseActivity<ActGuideBinding> {
 
         @Override
         public void onClick(View widget) {
-            Intent intent = new Intent(TextGuideActivity.this.mActivity, MyWebAct.class);
+            Intent intent = new Intent(mActivity, MyWebAct.class);
             intent.putExtra("url", "http://policy.example/");
             startActivity(intent);
         }
