@@ -54,7 +54,7 @@ public class LoginActTest {
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
-    /** J3 and J16: the screen loads getconfig on open; a login stores the member and opens MainActivity, the loading dialog showing meanwhile. */
+    /** The screen loads getconfig on open; a login stores the member and opens MainActivity, the loading dialog showing meanwhile. */
     @Test
     public void logInOpensMain() throws Exception {
         String id = member("login_ok");
@@ -75,7 +75,7 @@ public class LoginActTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J3: empty account, empty password and an unticked agreement (tyIcon toggles kk/kks) each stop the login. */
+    /** Empty account, empty password and an unticked agreement (tyIcon toggles kk/kks) each stop the login. */
     @Test
     public void checksBeforeLogin() {
         open();
@@ -95,7 +95,7 @@ public class LoginActTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** J3: a wrong password toasts the server's message and stores nothing. */
+    /** A wrong password toasts the server's message and stores nothing. */
     @Test
     public void wrongPasswordToastsServerMessage() throws Exception {
         member("login_wrong");

@@ -66,7 +66,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J6: the pager holds SortFragment and MyFragment, and the tabs switch between them. */
+    /** The pager holds SortFragment and MyFragment, and the tabs switch between them. */
     @Test
     public void tabsSwitchFragments() throws Exception {
         Host.login("main_tabs");
@@ -87,7 +87,7 @@ public class MainActivityTest {
         assertTrue(shown() instanceof SortFragment);
     }
 
-    /** J12: MyFragment's 退出登录 clears the stored login and opens LoginAct. */
+    /** MyFragment's 退出登录 clears the stored login and opens LoginAct. */
     @Test
     public void logoutFromMyPage() throws Exception {
         Host.login("main_logout");
@@ -99,7 +99,7 @@ public class MainActivityTest {
         assertLoggedOut();
     }
 
-    /** J12: a member the server no longer knows gets 410 from memberinfo, and JxData's logout event logs out. */
+    /** A member the server no longer knows gets 410 from memberinfo, and JxData's logout event logs out. */
     @Test
     public void logoutOn410Reply() {
         BaseApp.mMKV.encode("id", "main-unknown-id");

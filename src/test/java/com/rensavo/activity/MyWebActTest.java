@@ -28,7 +28,7 @@ public class MyWebActTest {
         Host.start();
     }
 
-    /** J4: LoginAct's 《用户协议》 opens the page with its url; title and progress follow the page; back closes. */
+    /** LoginAct's 《用户协议》 opens the page with its url; title and progress follow the page; back closes. */
     @Test
     public void agreementPageFromLogin() {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();

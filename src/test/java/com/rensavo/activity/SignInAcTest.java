@@ -49,7 +49,7 @@ public class SignInAcTest {
         activity.findViewById(R.id.mb_login).performClick();
     }
 
-    /** J5: registering through the screen closes it, and the new account then logs in. */
+    /** Registering through the screen closes it, and the new account then logs in. */
     @Test
     public void registerThenLogIn() {
         SignInAc activity = open();
@@ -68,7 +68,7 @@ public class SignInAcTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J5: empty account, empty password and a differing repeat are refused on the screen; fh goes back. */
+    /** Empty account, empty password and a differing repeat are refused on the screen; fh goes back. */
     @Test
     public void checksAndBack() {
         SignInAc activity = open();
@@ -85,7 +85,7 @@ public class SignInAcTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J5: a taken account toasts the server's refusal and the screen stays. */
+    /** A taken account toasts the server's refusal and the screen stays. */
     @Test
     public void takenAccountRefused() throws Exception {
         Host.login("signin_taken");

@@ -32,7 +32,7 @@ public class TextGuideActivityTest {
         Host.start();
     }
 
-    /** J1: a first launch shows the agreement; 同意 with the permissions granted opens LoginAct and remembers it. */
+    /** A first launch shows the agreement; 同意 with the permissions granted opens LoginAct and remembers it. */
     @Test
     public void firstLaunchAgreeOpensLogin() {
         TextGuideActivity activity = Robolectric.buildActivity(TextGuideActivity.class).setup().get();
@@ -49,7 +49,7 @@ public class TextGuideActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J1: the blue span opens the policy page; 不同意 closes the app without remembering anything. */
+    /** The blue span opens the policy page; 不同意 closes the app without remembering anything. */
     @Test
     public void agreementSpanAndRefusal() {
         TextGuideActivity activity = Robolectric.buildActivity(TextGuideActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class TextGuideActivityTest {
         assertNull(BaseApp.mMKV.decodeString("firstTimeApp"));
     }
 
-    /** J2: a later launch goes to LoginAct with no stored account, else loads the ad ids and opens MainActivity. */
+    /** A later launch goes to LoginAct with no stored account, else loads the ad ids and opens MainActivity. */
     @Test
     public void laterLaunchRoutes() {
         BaseApp.mMKV.encode("firstTimeApp", "不是第一次进入");
