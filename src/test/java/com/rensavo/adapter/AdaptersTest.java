@@ -21,11 +21,12 @@ import com.google.gson.reflect.TypeToken;
 import com.rensavo.Host;
 import com.rensavo.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -70,7 +71,7 @@ public class AdaptersTest {
 
     @Test
     public void musicRowsAreBoundIntoTheirItems() throws Exception {
-        Files.copy(Paths.get("src/main/res/mipmap/logo.png"), new File(Host.files, "cover17.png").toPath());
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(Host.files, "cover17.png"));
         List<MusicListModel.Data.Rows> songs = rows("[{\"name\":\"晴天\",\"songer\":\"周杰伦\",\"cover_img\":\"" + Host.url + "/files/cover17.png\"},"
                 + "{\"name\":\"后来\",\"songer\":\"刘若英\",\"cover_img\":\"\"}]", new TypeToken<List<MusicListModel.Data.Rows>>() {});
         RecyclerView list = new RecyclerView(context);
